@@ -1,0 +1,5 @@
+// Stand-in
+package net.minecraft.fluid;
+public class Fluids {
+	public static final Fluid field_204547_b = new Fluid();
+}

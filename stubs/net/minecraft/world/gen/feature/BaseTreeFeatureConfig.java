@@ -1,0 +1,12 @@
+// Stand-in
+package net.minecraft.world.gen.feature;
+import net.minecraft.world.gen.blockstateprovider.*;
+import net.minecraft.world.gen.foliageplacer.*;
+import net.minecraft.world.gen.trunkplacer.*;
+public class BaseTreeFeatureConfig {
+	public static class Builder {
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer, StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {}
+		public Builder func_236700_a_() { return this; }
+		public BaseTreeFeatureConfig func_225568_b_() { return new BaseTreeFeatureConfig(); }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in
+package net.minecraft.world.gen.feature;
+public class FeatureSpread {
+	public static FeatureSpread func_242252_a(int base) { return new FeatureSpread(); }
+	public static FeatureSpread func_242253_a(int base, int spread) { return new FeatureSpread(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in
+package net.minecraft.world.gen.trunkplacer;
+public class StraightTrunkPlacer {
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in
+package net.minecraftforge.fluids;
+import net.minecraft.fluid.*;
+public class FluidStack {
+	public static final FluidStack EMPTY = new FluidStack(null, 0);
+	private final Fluid fluid;
+	private final int amount;
+	public FluidStack(Fluid fluid, int amount) {
+		this.fluid = fluid;
+		this.amount = amount;
+	}
+	public Fluid getFluid() { return fluid; }
+	public int getAmount() { return amount; }
+}

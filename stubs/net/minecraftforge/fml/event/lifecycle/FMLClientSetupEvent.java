@@ -1,0 +1,5 @@
+// Stand-in
+package net.minecraftforge.fml.event.lifecycle;
+import net.minecraftforge.eventbus.api.*;
+public class FMLClientSetupEvent extends Event {
+}
