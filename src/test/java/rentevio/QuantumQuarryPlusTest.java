@@ -55,6 +55,34 @@ class QuantumQuarryPlusTest {
 		quarryDimEnd = Main.worlds.get(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("rentevio:quantum_quarry_dim_end")));
 	}
 
+	// Returns the energy and lava that the new quarry at (x, 70, x) took.
+	static int[] placeQuarry(int x, int energy, int lava) {
+		overworld.func_175656_a(new BlockPos(x, 70, x), RenteVioBlock.block.func_176223_P());
+		TileEntity quarry = overworld.func_175625_s(new BlockPos(x, 70, x));
+		int[] taken = new int[2];
+		quarry.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> taken[0] = storage.receiveEnergy(energy, false));
+		quarry.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null)
+				.ifPresent(tank -> taken[1] = tank.fill(new FluidStack(Fluids.field_204547_b, lava), IFluidHandler.FluidAction.EXECUTE));
+		return taken;
+	}
+
+	static ContainerScreen<?> rightClick(int x, boolean sneaking) {
+		Main.player.func_226284_e_(sneaking);
+		RenteVioBlock.block.func_225533_a_(RenteVioBlock.block.func_176223_P(), overworld, new BlockPos(x, 70, x), Main.player, Hand.MAIN_HAND, null);
+		Main.player.func_226284_e_(false);
+		return (ContainerScreen<?>) minecraft.field_71462_r;
+	}
+
+	static List<String> render(ContainerScreen<?> screen) {
+		minecraft.drawn.clear();
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		return minecraft.drawn;
+	}
+
+	static String blit(ContainerScreen<?> screen, String texture, int x, int y, int width, int height) {
+		return "rentevio:textures/" + texture + ".png " + (screen.getGuiLeft() + x) + " " + (screen.getGuiTop() + y) + " " + width + " " + height;
+	}
+
 	@Test
 	void loadsTheModAndInitializesItsElementsInSortidOrder() {
 		List<RentevioModElements.ModElement> elements = ModList.get().<RentevioMod>getModObjectById("rentevio").get().elements.getElements();
@@ -78,5 +106,52 @@ class QuantumQuarryPlusTest {
 		assertSame(QuantumQuarryBiomeBiome.biome, ForgeRegistries.BIOMES.getValue(new ResourceLocation("rentevio:quantum_quarry_biome")));
 		assertSame(QuantumQuarryNetherBiomeBiome.biome, ForgeRegistries.BIOMES.getValue(new ResourceLocation("rentevio:quantum_quarry_nether_biome")));
 		assertSame(QuantumQuarryEndBiomeBiome.biome, ForgeRegistries.BIOMES.getValue(new ResourceLocation("rentevio:quantum_quarry_end_biome")));
+	}
+
+	@Test
+	void placedQuarryTakesAMillionEnergyAndThirtyTwoBucketsOfLava() {
+		assertArrayEquals(new int[]{1000000, 32000}, placeQuarry(1, 2000000, 40000));
+	}
+
+	@Test
+	void quarryScreenDrawsTheGaugesOfItsQuarry() {
+		placeQuarry(2, 500000, 16000);
+		ContainerScreen<?> screen = rightClick(2, false);
+		List<Slot> slots = screen.func_212873_a_().field_75151_b;
+		assertEquals(Arrays.asList(101, 59, 132, 59, 8, 152, 40), Arrays.asList(slots.get(2).field_75223_e, slots.get(2).field_75221_f, slots.get(3).field_75223_e,
+				slots.get(3).field_75221_f, slots.get(31).field_75223_e, slots.get(31).field_75221_f, slots.size()));
+		List<String> drawn = render(screen);
+		assertTrue(screen instanceof RenteVioGUIGuiWindow && drawn.contains("Quantum Quarry Plus"));
+		assertTrue(drawn.contains(blit(screen, "gray_fill", 87, 81, 80, 8)) && drawn.contains(blit(screen, "lava_still", 151, 46, 16, 29)));
+		screen.func_231046_a_(256, 0, 0);
+		assertNull(minecraft.field_71462_r);
+	}
+
+	@Test
+	void quarryScreenDrawsTheSampleOfTheOrbInSlotThree() {
+		placeQuarry(3, 0, 0);
+		ContainerScreen<?> screen = rightClick(3, false);
+		Item[] slotThree = {null, EarthOrbItem.block, NetherOrbItem.block, EndOrbItem.block, UpgradeTagFilterItem.block};
+		String[] samples = {"", "overworld_sample", "nether_4px", "unnamed", ""};
+		for (int i = 0; i < slotThree.length; i++) {
+			screen.func_212873_a_().field_75151_b.get(3).func_75215_d(new ItemStack(slotThree[i]));
+			assertEquals(samples[i], render(screen).stream().filter(entry -> entry.matches(".*/(nether_4px|overworld_sample|unnamed)\\..*"))
+					.map(entry -> entry.split("[/.]")[1]).collect(Collectors.joining()));
+		}
+		screen.func_231046_a_(256, 0, 0);
+		assertFalse(OverworldIfProcedure.executeProcedure(ImmutableMap.of("x", 9, "y", 70, "z", 9, "world", overworld)));
+	}
+
+	@Test
+	void rcpScreenCoversTheProgressGaugeDownToTheFilledPart() {
+		placeQuarry(4, 10000, 0);
+		placeQuarry(5, 0, 0);
+		ContainerScreen<?> screen = rightClick(4, true);
+		assertTrue(screen instanceof RenteVioRCPGuiWindow && screen.func_212873_a_().field_75151_b.size() == 39);
+		assertTrue(render(screen).contains(blit(screen, "gray_fill", 123, 17, 6, 29)));
+		screen = rightClick(5, true);
+		assertTrue(render(screen).contains(blit(screen, "gray_fill", 123, 17, 6, 58)));
+		screen.func_231046_a_(256, 0, 0);
+		assertNull(minecraft.field_71462_r);
 	}
 }

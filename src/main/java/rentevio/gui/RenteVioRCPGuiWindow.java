@@ -137,7 +137,7 @@ public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiCont
 			progress1 = 58;
 		}
 
-		progress = 58 - progress;
+		progress1 = 58 - progress1;
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/progress_bar_vertical.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 123, this.field_147009_r + 17, 0, 0, 6, 58, 6, 58);
