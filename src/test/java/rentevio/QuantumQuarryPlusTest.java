@@ -83,6 +83,11 @@ class QuantumQuarryPlusTest {
 		return "rentevio:textures/" + texture + ".png " + (screen.getGuiLeft() + x) + " " + (screen.getGuiTop() + y) + " " + width + " " + height;
 	}
 
+	static ItemStack hold(Item item) {
+		Main.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		return Main.player.func_184614_ca();
+	}
+
 	@Test
 	void loadsTheModAndInitializesItsElementsInSortidOrder() {
 		List<RentevioModElements.ModElement> elements = ModList.get().<RentevioMod>getModObjectById("rentevio").get().elements.getElements();
@@ -153,5 +158,37 @@ class QuantumQuarryPlusTest {
 		assertTrue(render(screen).contains(blit(screen, "gray_fill", 123, 17, 6, 58)));
 		screen.func_231046_a_(256, 0, 0);
 		assertNull(minecraft.field_71462_r);
+	}
+
+	@Test
+	void tagFilterScreenSavesTheTypedTagOnlyOnAHeldUpgrade() {
+		ItemStack orb = new ItemStack(EarthOrbItem.block), upgrade = null;
+		for (int press = 0; press < 2; press++) {
+			upgrade = hold(UpgradeTagFilterItem.block);
+			upgrade.func_77957_a(overworld, Main.player, Hand.MAIN_HAND);
+			ContainerScreen<?> screen = (TagFilterUpgradeGUIGuiWindow) minecraft.field_71462_r;
+			assertTrue(render(screen).contains("Insert Tag") && ((TagFilterUpgradeGUIGui.GuiContainerMod) screen.func_212873_a_()).y == 64);
+			if (press == 0)
+				Main.player.func_184611_a(Hand.MAIN_HAND, orb);
+			((TextFieldWidget) TagFilterUpgradeGUIGui.guistate.get("text:TagInput")).func_146191_b("forge:ores");
+			screen.func_231044_a_(screen.getGuiLeft() + 130, screen.getGuiTop() + 20, 0);
+			// The server player's container is closed by the message's handler.
+			assertTrue(minecraft.field_71462_r == null && Main.player.field_71070_bA == null && orb.func_77978_p() == null);
+		}
+		assertEquals("forge:ores", upgrade.func_77978_p().func_74779_i("SavedTag"));
+		assertEquals("\u00A7rTag Filter Upgrade (forge:ores)", upgrade.func_200301_q().getString());
+	}
+
+	@Test
+	void sneakingRightClicksWithTheUpgradeToggleTheWhitelist() {
+		ItemStack upgrade = hold(UpgradeTagFilterItem.block);
+		Main.player.func_226284_e_(true);
+		minecraft.drawn.clear();
+		upgrade.func_77957_a(overworld, Main.player, Hand.MAIN_HAND);
+		boolean first = upgrade.func_196082_o().func_74767_n("whitelist");
+		upgrade.func_77957_a(overworld, Main.player, Hand.MAIN_HAND);
+		Main.player.func_226284_e_(false);
+		assertTrue(first && !upgrade.func_196082_o().func_74767_n("whitelist") && minecraft.field_71462_r == null);
+		assertEquals(Arrays.asList("Whitelist enabled!", "Blacklist enabled!"), minecraft.drawn);
 	}
 }
