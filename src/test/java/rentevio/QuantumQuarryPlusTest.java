@@ -191,4 +191,18 @@ class QuantumQuarryPlusTest {
 		assertTrue(first && !upgrade.func_196082_o().func_74767_n("whitelist") && minecraft.field_71462_r == null);
 		assertEquals(Arrays.asList("Whitelist enabled!", "Blacklist enabled!"), minecraft.drawn);
 	}
+
+	@Test
+	void orbsBecomeTheOrbOfTheDimensionTheyAreUsedIn() {
+		Object[][] uses = {{EarthOrbItem.block, nether, NetherOrbItem.block}, {EndOrbItem.block, overworld, EarthOrbItem.block},
+				{NetherOrbItem.block, Main.worlds.get(World.field_234920_i_), EndOrbItem.block}, {EndOrbItem.block, quarryDim, null}};
+		for (Object[] use : uses) {
+			ItemStack held = hold((Item) use[0]);
+			assertSame(held, held.func_77957_a((World) use[1], Main.player, Hand.MAIN_HAND).func_188398_b());
+			assertTrue(use[2] == null ? Main.player.func_184614_ca() == held : Main.player.func_184614_ca().func_77973_b() == use[2]);
+		}
+		ItemStack upgrade = hold(UpgradeTagFilterItem.block);
+		NetherOrbRightClickedInAirProcedure.executeProcedure(ImmutableMap.of("entity", Main.player, "world", nether));
+		assertTrue(Main.player.func_184614_ca() == upgrade && EarthOrbItem.block.func_77639_j() == 1);
+	}
 }

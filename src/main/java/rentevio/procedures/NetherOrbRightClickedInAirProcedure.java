@@ -41,8 +41,8 @@ public class NetherOrbRightClickedInAirProcedure {
 						.func_77973_b()))
 				|| ((EarthOrbItem.block) == ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b()))) {
-			// The main hand gets a fresh stack of count 1, so holding 16 orbs leaves 1, and any
-			// tag on the old stack is lost. In other dimensions nothing changes.
+			// The main hand gets a fresh orb, so any tag on the old stack is lost. In other
+			// dimensions nothing changes.
 			if ((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(EarthOrbItem.block);
