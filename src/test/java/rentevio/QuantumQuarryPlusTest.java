@@ -205,4 +205,69 @@ class QuantumQuarryPlusTest {
 		NetherOrbRightClickedInAirProcedure.executeProcedure(ImmutableMap.of("entity", Main.player, "world", nether));
 		assertTrue(Main.player.func_184614_ca() == upgrade && EarthOrbItem.block.func_77639_j() == 1);
 	}
+
+	@Test
+	void worldTicksStepTheCursorOfAQuarryDimension() {
+		WorldVariables cursor = WorldVariables.get(quarryDim);
+		double[][] steps = {{5, 10, 7, 5, 11, 7}, {5, 74, 7, 6, 4, 7}, {511, 74, 7, 0, 4, 8}, {511, 74, 511, 0, 4, 0}};
+		for (double[] step : steps) {
+			cursor.x = step[0];
+			cursor.y = step[1];
+			cursor.z = step[2];
+			Main.tick(quarryDim);
+			assertArrayEquals(Arrays.copyOfRange(step, 3, 6), new double[]{cursor.x, cursor.y, cursor.z});
+		}
+	}
+
+	@Test
+	void worldTicksStoreTheBlockAtEachWorldsOwnCursor() {
+		ServerWorld[] worlds = {quarryDim, nether, quarryDimEnd, overworld};
+		for (int i = 0; i < worlds.length; i++) {
+			WorldVariables cursor = WorldVariables.get(worlds[i]);
+			cursor.y = 30 + i;
+			worlds[i].func_175656_a(new BlockPos(cursor.x, 31 + i, cursor.z), Blocks.field_150346_d.func_176223_P());
+			Main.tick(worlds[i]);
+		}
+		for (ItemStack mined : new ItemStack[]{RentevioModVariables.MinedBlock, RentevioModVariables.MinedBlockNether, RentevioModVariables.MinedBlockEnd})
+			assertSame(Blocks.field_150346_d.func_199767_j(), mined.func_77973_b());
+		for (int i = 0; i < worlds.length; i++)
+			assertEquals(i < 3 ? 31 + i : 33, WorldVariables.get(worlds[i]).y);
+	}
+
+	@Test
+	void cursorRoundTripsThroughNbtAndSyncsToTheClientCopy() {
+		WorldVariables cursor = WorldVariables.get(overworld), read = new WorldVariables();
+		cursor.x = 1.5;
+		cursor.z = -3;
+		read.func_76184_a(cursor.func_189551_b(new CompoundNBT()));
+		cursor.syncData(overworld);
+		for (WorldVariables copy : new WorldVariables[]{read, WorldVariables.clientSide})
+			assertArrayEquals(new double[]{1.5, cursor.y, -3}, new double[]{copy.x, copy.y, copy.z});
+		assertTrue(cursor.func_76188_b() && cursor != WorldVariables.clientSide);
+	}
+
+	@Test
+	void proceduresWarnAndReturnWhenADependencyIsMissing() throws Exception {
+		List<String> warnings = new ArrayList<>();
+		Appender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
+			public void append(LogEvent event) {
+				warnings.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		((Logger) RentevioMod.LOGGER).addAppender(appender);
+		Map<String, Object> all = new HashMap<>(ImmutableMap.of("entity", Main.player, "world", overworld, "guistate", new HashMap<>(), "x", 0, "y", 0));
+		all.put("z", 0);
+		for (String procedure : new String[]{"FilterOnButtonClicked entity", "GrabBlockProcedure world", "NetherOrbRightClickedInAir entity world",
+				"SaveTextField entity guistate", "OverworldIf x y z world", "NetherIf x y z world", "EndIf x y z world"}) {
+			String[] names = procedure.split(" ");
+			for (int i = 1; i < names.length; i++) {
+				Map<String, Object> dependencies = new HashMap<>(all);
+				dependencies.remove(names[i]);
+				Class.forName("rentevio.procedures." + names[0] + "Procedure").getMethod("executeProcedure", Map.class).invoke(null, dependencies);
+				assertTrue(warnings.contains("Failed to load dependency " + names[i] + " for procedure " + names[0] + "!"));
+			}
+		}
+		((Logger) RentevioMod.LOGGER).removeAppender(appender);
+	}
 }
