@@ -18,9 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 
 import rentevio.procedures.EndIfProcedure;
 import rentevio.procedures.NetherIfProcedure;
@@ -68,12 +66,11 @@ public class RenteVioGUIGuiWindow extends ContainerScreen<RenteVioGUIGui.GuiCont
 		AtomicInteger fluidResult = new AtomicInteger(0);
 		TileEntity fluidEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (fluidEntity != null)
-			fluidEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> fluidResult.set(((IFluidHandler) capability).getFluidInTank(1).getAmount()));
+			fluidEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> fluidResult.set(capability.getFluidInTank(1).getAmount()));
 		// scale the fluid amount to the height of the tank gauge in pixels
-		double Lava = fluidResult.get() / 551.72413793103;
-		int lava1 = (int) Lava;
+		int lava = (int) (fluidResult.get() / 551.72413793103);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/lava_still.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 75 - lava1, 0, 0, 16, lava1, 16, lava1);
+		this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 75 - lava, 0, 0, 16, lava, 16, lava);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/standard.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 17, 0, 0, 16, 58, 16, 58);
@@ -84,22 +81,21 @@ public class RenteVioGUIGuiWindow extends ContainerScreen<RenteVioGUIGui.GuiCont
 		AtomicInteger energyResult = new AtomicInteger(0);
 		TileEntity energyEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (energyEntity != null)
-			energyEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> energyResult.set(((IEnergyStorage) capability).getEnergyStored()));
+			energyEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> energyResult.set(capability.getEnergyStored()));
 		// scale the stored energy to the width of the energy bar in pixels
-		double energy = energyResult.get() / 6250;
-		int energy1 = (int) energy;
+		int energy = energyResult.get() / 6250;
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/energy_inner.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 7, this.field_147009_r + 81, 0, 0, 160, 8, 160, 8);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/gray_fill.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 7 + energy1, this.field_147009_r + 81, 0, 0, 160-energy1, 8, 160-energy1, 8);
+		this.func_238463_a_(ms, this.field_147003_i + 7 + energy, this.field_147009_r + 81, 0, 0, 160-energy, 8, 160-energy, 8);
 
 		double progress = 0;
 
 		AtomicInteger progressResult = new AtomicInteger(0);
 		TileEntity progressEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (progressEntity != null)
-			progressEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> progressResult.set(((IEnergyStorage) capability).getEnergyStored()));
+			progressEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> progressResult.set(capability.getEnergyStored()));
 
 		// the vertical gauge is full once 20000 energy is stored
 		if (progressResult.get() <= 20000) {

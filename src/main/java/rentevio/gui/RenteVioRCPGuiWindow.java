@@ -17,9 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 
 @OnlyIn(Dist.CLIENT)
 public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiContainerMod> {
@@ -72,14 +70,12 @@ public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiCont
 		AtomicInteger LavaResult = new AtomicInteger(0);
 		TileEntity LavaEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (LavaEntity != null)
-			LavaEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> LavaResult.set(((IFluidHandler) capability).getFluidInTank(1).getAmount()));
-		double Lava = LavaResult.get() / 551.72413793103;
-		int lava1;
-		lava1 = (int) Lava;
+			LavaEntity.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).ifPresent(capability -> LavaResult.set(capability.getFluidInTank(1).getAmount()));
+		int lava = (int) (LavaResult.get() / 551.72413793103);
 
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/lava_still.png"));
-			this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 75 - lava1, 0, 0, 16, lava1, 16, lava1);
+			this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 75 - lava, 0, 0, 16, lava, 16, lava);
 		}
 
 		{
@@ -110,10 +106,8 @@ public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiCont
 		AtomicInteger EnergyResult = new AtomicInteger(0);
 		TileEntity EnergyEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (EnergyEntity != null)
-			EnergyEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> EnergyResult.set(((IEnergyStorage) capability).getEnergyStored()));
-		double energy = EnergyResult.get() / 6250;
-		int energy1;
-		energy1 = (int) energy;
+			EnergyEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> EnergyResult.set(capability.getEnergyStored()));
+		int energy = EnergyResult.get() / 6250;
 
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/energy_inner.png"));
@@ -122,22 +116,20 @@ public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiCont
 
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/gray_fill.png"));
-			this.func_238463_a_(ms, this.field_147003_i + 7 + energy1, this.field_147009_r + 81, 0, 0, 160 - energy1, 8, 160 - energy1, 8);
+			this.func_238463_a_(ms, this.field_147003_i + 7 + energy, this.field_147009_r + 81, 0, 0, 160 - energy, 8, 160 - energy, 8);
 		}
 
 		AtomicInteger ProgressResult = new AtomicInteger(0);
 		TileEntity ProgressEntity = world.func_175625_s(new BlockPos(x, y, z));
 		if (ProgressEntity != null)
-			ProgressEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ProgressResult.set(((IEnergyStorage) capability).getEnergyStored()));
-		double progress = ProgressResult.get() / 344.82;
-		int progress1;
-		progress1 = (int) progress;
+			ProgressEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ProgressResult.set(capability.getEnergyStored()));
+		int progress = (int) (ProgressResult.get() / 344.82);
 
-		if (progress1 >= 58) {
-			progress1 = 58;
+		if (progress >= 58) {
+			progress = 58;
 		}
 
-		progress1 = 58 - progress1;
+		progress = 58 - progress;
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/progress_bar_vertical.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 123, this.field_147009_r + 17, 0, 0, 6, 58, 6, 58);
@@ -145,7 +137,7 @@ public class RenteVioRCPGuiWindow extends ContainerScreen<RenteVioRCPGui.GuiCont
 
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rentevio:textures/gray_fill.png"));
-			this.func_238463_a_(ms, this.field_147003_i + 123, this.field_147009_r + 17, 0, 0, 6, progress1, 6, progress1);
+			this.func_238463_a_(ms, this.field_147003_i + 123, this.field_147009_r + 17, 0, 0, 6, progress, 6, progress);
 		}
 
 		{
