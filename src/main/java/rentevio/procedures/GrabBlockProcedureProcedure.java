@@ -45,9 +45,6 @@ public class GrabBlockProcedureProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		double i = 0;
-		ItemStack minedBlock = ItemStack.field_190927_a;
-		boolean integrationSuccessful = false;
 		double x = 0;
 		double y = 0;
 		double z = 0;
@@ -119,7 +116,7 @@ public class GrabBlockProcedureProcedure {
 							(int) (RentevioModVariables.WorldVariables.get(world).y),
 							(int) (RentevioModVariables.WorldVariables.get(world).z)))
 					.func_177230_c());
-			(RentevioModVariables.MinedBlock).func_190920_e((int) 1);
+			RentevioModVariables.MinedBlock.func_190920_e(1);
 		}
 		// Same stepping as the quarry branch, but the result goes to MinedBlockNether and its
 		// count is not set.

@@ -47,7 +47,7 @@ public class SaveTextFieldProcedure {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_200302_a(new StringTextComponent(("\u00A7r" + ("Tag Filter Upgrade (" + ((entity instanceof LivingEntity
 							? ((LivingEntity) entity).func_184614_ca()
-							: ItemStack.field_190927_a).func_196082_o().func_74779_i("SavedTag")) + "" + ")"))));
+							: ItemStack.field_190927_a).func_196082_o().func_74779_i("SavedTag")) + ")"))));
 		}
 		// Runs even when the held item is not the upgrade and nothing was saved.
 		if (entity instanceof PlayerEntity)
