@@ -155,20 +155,20 @@ public class RenteVioGUIGuiWindow extends ContainerScreen<RenteVioGUIGui.GuiCont
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if(key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {
 		super.func_231023_e_();
 	}
 	@Override
-	protected void func_230451_b_(MatrixStack mx, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(mx, "Quantum Quarry Plus", 39, 4, -12829636);
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Quantum Quarry Plus", 39, 4, -12829636);
 	}
 	@Override
 	public void func_231164_f_() {

@@ -65,14 +65,14 @@ public class TagFilterUpgradeGUIGuiWindow extends ContainerScreen<TagFilterUpgra
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		if (TagInput.func_230999_j_())
-			return TagInput.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return TagInput.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
